@@ -1,0 +1,166 @@
+package com.BelraRen.FastEarnMoney;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.a.a.a.i;
+import com.a.a.a.j;
+import com.a.a.l;
+import com.a.a.m;
+import com.a.a.r;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+
+public class SecondaryHome extends android.support.v7.app.c {
+
+    g interstitialAd;
+
+    private void showInterstitial() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    void loadEarnings() {
+        l queue = j.a(this);
+        final String url = "http://api-server.example/apps/dailyearningapi/getUserData.php?device_id=" + AppUtils.getAndroidId(this)+"&type=sec";
+
+        final ProgressDialog pd = new ProgressDialog(this);
+        pd.setProgressStyle(0);
+        pd.setMessage("Please Wait !! \nLoading latest data.");
+        pd.setIndeterminate(true);
+        pd.setCanceledOnTouchOutside(true);
+        pd.show();
+
+        i stringRequest = new i(0, url,
+                new m.b<String>() {
+                    @Override
+                    public void a(String response) {
+                        pd.hide();
+                        AppUtils.saveUserData(SecondaryHome.this, "suserdata", response.toString());
+
+                        String moneyOrb = AppUtils.getUserData(SecondaryHome.this,"suserdata");
+                        TextView cash = (TextView) findViewById(R.id.moneytext);
+                        cash.setText("₹ "+moneyOrb);
+
+
+                        TextView rem = (TextView) findViewById(R.id.remainingtxt);
+                        float minEligilibe = 3.00f;
+                        float ourCash = Float.parseFloat(moneyOrb);
+
+
+                        ProgressBar goal = (ProgressBar) findViewById(R.id.progressBar);
+                        float g = 100*(ourCash/minEligilibe);
+                        goal.setProgress((int) g);
+
+                        if(ourCash<minEligilibe) {
+                            rem.setText("+ ₹ " + (minEligilibe - ourCash) + " MORE to REDEEM");
+                        }else{
+                            goal.setProgress(100);
+                            rem.setText("Congratulations !! Eligible for REDEEM");
+                        }
+                    }
+                }, new m.a() {
+                    @Override
+                    public void a(r error) {
+
+                    }
+                });
+
+        stringRequest.a(new com.a.a.d(50000, 0, 1.0f));
+        queue.a(stringRequest);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_secondary_home);
+
+        g().b("Secondary Earnings");
+
+        h.a(this, "YOUR_ADMOB_APP_ID");
+
+        AdView mAdView = (AdView) findViewById(R.id.adView1);
+        c_2 adRequest = new c_2.a().a();
+        mAdView.a(adRequest);
+        AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+        c_2 adRequest2 = new c_2.a().a();
+        mAdView2.a(adRequest2);
+
+        findViewById(R.id.viewbanner).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SecondaryHome.this,PrimaryBanner.class));
+            }
+        });
+        findViewById(R.id.clickbanner).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SecondaryHome.this,BannerClick.class));
+            }
+        });
+        findViewById(R.id.fullscreenad).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SecondaryHome.this, FullScreenClick.class));
+            }
+        });
+        findViewById(R.id.videoad).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(SecondaryHome.this, VideoAd.class));
+            }
+        });
+        findViewById(R.id.redeembtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =  new Intent(SecondaryHome.this,LivePages.class);
+                i.putExtra("title","Redeem Secondary Balance");
+                i.putExtra("url","redeem2.php");
+                startActivity(i);
+            }
+        });
+
+        loadEarnings();
+
+
+        interstitialAd = new g(this);
+        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+        c_2 adRequest3 = new c_2.a().a();
+        interstitialAd.a(adRequest3);
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.secmenu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.refresh) {
+            showInterstitial();
+            AppUtils.checkForUpdate(SecondaryHome.this);
+            loadEarnings();
+        }
+
+        return true;
+    }
+
+
+}
