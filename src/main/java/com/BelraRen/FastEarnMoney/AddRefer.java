@@ -29,7 +29,7 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
         /* Volley request started*/
         RequestQueue requestQueue = Volley.newRequestQueue(AddRefer.this);
 
-        url = "http://earnapp.example/apps/dailyearningapi/addRefer.php?device_id="+AppUtils.getDeviceId(this)+"&code="+ Uri.encode(referCodeInput.getText().toString().trim());
+        url = "http://earnapp.example/apps/dailyearningapi/addRefer.php?device_id="+AppUtils.getAndroidId(this)+"&code="+ Uri.encode(referCodeInput.getText().toString().trim());
 
 
         Log.d("requesting",url);
@@ -47,7 +47,7 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
                     public void onResponse(String response) {
                         Log.d("response",response);
                         progressDialog.hide();
-                        AppUtils.drawToast(AddRefer.this,response.toString());
+                        AppUtils.showToast(AddRefer.this,response.toString());
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -72,7 +72,7 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_refer);
 
-        getSupportActionBar().a("ADD YOUR REFERAL CODE");
+        getSupportActionBar().setTitle("ADD YOUR REFERAL CODE");
 
         referCodeInput = (EditText) findViewById(R.id.etcode);
 

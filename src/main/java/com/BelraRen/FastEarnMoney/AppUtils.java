@@ -9,11 +9,11 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.l;
-import com.a.a.m;
-import com.a.a.r;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public class AppUtils {
 
@@ -43,41 +43,41 @@ public class AppUtils {
     }
 
     public static void checkForUpdate(final Context context) {
-        l queue = j.a(context);
+        RequestQueue queue = Volley.newRequestQueue(context);
         // current app version
         final String VERSION_NUMBER = "14.0";
         final String url = "http://api-server.example/apps/dailyearningapi/checkUpdate.php?version="+VERSION_NUMBER+"&device_id="+getAndroidId(context);
 
         Log.d("requesting", url);
 
-        i stringRequest = new i(0, url,
-                new m.b<String>() {
+        StringRequest stringRequest = new StringRequest(0, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(final String message) {
-                        android.support.v7.app.b.a alert = new android.support.v7.app.b.a(context);
+                    public void onResponse(final String message) {
+                        android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(context);
 
-                        alert.b(message);
-                        alert.a("New Update Found!!");
-                        alert.a("UPDATE APP", new DialogInterface.OnClickListener() {
+                        alert.setMessage(message);
+                        alert.setTitle("New Update Found!!");
+                        alert.setPositiveButton("UPDATE APP", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+context.getPackageName()));
                                 context.startActivity(intent);
                             }
                         });
-                        alert.a(false);
+                        alert.setCancelable(false);
                         if(message.contains("update")) {
-                            alert.c();
+                            alert.show();
                         }
                     }
-                }, new m.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
-        stringRequest.a(new com.a.a.d(50000, 0, 1.0f));
-        queue.a(stringRequest);
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50000, 0, 1.0f));
+        queue.add(stringRequest);
     }
 
     public static void showToast(Context context,String message) {
@@ -85,25 +85,25 @@ public class AppUtils {
     }
 
     public static String sendApiRequest(final Context context,String fileName) {
-        l queue = j.a(context);
+        RequestQueue queue = Volley.newRequestQueue(context);
         final String url ="http://api-server.example/apps/dailyearningapi/"+fileName;
 
         Log.d("requesting", url);
 
-        i stringRequest = new i(0, url,
-                new m.b<String>() {
+        StringRequest stringRequest = new StringRequest(0, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(final String message) {
+                    public void onResponse(final String message) {
                         Log.d("response", message);
                     }
-                }, new m.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(r error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
-        stringRequest.a(new com.a.a.d(50000, 0, 1.0f));
-        queue.a(stringRequest);
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50000, 0, 1.0f));
+        queue.add(stringRequest);
         return "true";
     }
 }

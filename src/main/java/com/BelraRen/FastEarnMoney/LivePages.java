@@ -51,9 +51,9 @@ public class LivePages extends android.support.v7.app.AppCompatActivity {
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(true);
 
-        getSupportActionBar().a(getIntent().getStringExtra("title"));
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//"+getIntent().getStringExtra("url")+"?version=14.0"+"&device_id="+ AppUtils.getDeviceId(this));
+        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//"+getIntent().getStringExtra("url")+"?version=14.0"+"&device_id="+ AppUtils.getAndroidId(this));
 
 
 

@@ -71,14 +71,14 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        AppUtils.drawToast(this, "Click ON THE SCREEN/INSTALL BUTTON");
+        AppUtils.showToast(this, "Click ON THE SCREEN/INSTALL BUTTON");
     }
 
     @Override
     public void m() {
-        AppUtils.callApi(this, "addclicks.php?device_id="+AppUtils.getDeviceId(this)+"&ad_type=VIDEO");
+        AppUtils.sendApiRequest(this, "addclicks.php?device_id="+AppUtils.getAndroidId(this)+"&ad_type=VIDEO");
 
-        AppUtils.drawToast(this, "Click Success. Congratulations You Got Money");
+        AppUtils.showToast(this, "Click Success. Congratulations You Got Money");
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void q() {
-        AppUtils.drawToast(this, "Click INSTALL BUTTON After Watching the video");
+        AppUtils.showToast(this, "Click INSTALL BUTTON After Watching the video");
     }
 
 
@@ -119,7 +119,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
 
-        String url = "http://earnapp.example/apps/dailyearningapi/getUserRefCode.php?device_id="+AppUtils.getDeviceId(this);
+        String url = "http://earnapp.example/apps/dailyearningapi/getUserRefCode.php?device_id="+AppUtils.getAndroidId(this);
 
         Log.d("requesting",url);
         // Request a string response from the provided URL.
@@ -128,7 +128,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
                     @Override
                     public void onResponse(String response) {
                         Log.d("response",response);
-                        AppUtils.setPreference(MainActivityn.this,"ref_code",response);
+                        AppUtils.saveUserData(MainActivityn.this,"ref_code",response);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -153,7 +153,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
 
-        String url = "http://earnapp.example/apps/dailyearningapi/getUserData.php?fl=ok&device_id="+AppUtils.getDeviceId(this);
+        String url = "http://earnapp.example/apps/dailyearningapi/getUserData.php?fl=ok&device_id="+AppUtils.getAndroidId(this);
         final ProgressDialog progressDialog = new ProgressDialog(MainActivityn.this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage("Please Wait !! \nLoading latest data.");
@@ -166,8 +166,8 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
                     @Override
                     public void onResponse(String response) {
                         progressDialog.hide();
-                        AppUtils.setPreference(MainActivityn.this,"userdata",response.toString());
-                        String userData = AppUtils.getPreference(MainActivityn.this,"userdata");
+                        AppUtils.saveUserData(MainActivityn.this,"userdata",response.toString());
+                        String userData = AppUtils.getUserData(MainActivityn.this,"userdata");
                         ((TextView)findViewById(R.id.moneytext)).setText(userData+"");
 
                         TextView remainingText = ((TextView)findViewById(R.id.remainingtxt));
@@ -200,18 +200,18 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
     @Override
     public void onBackPressed() {
 
-        if(!appPrefs.isRated()) {
+        if(!appPrefs.isPreRateApp()) {
 
-            RateDialog.create(this, new RateDialogListener() {
+            RatingDialogHelper.show(this, new RatingListener() {
                 @Override
-                public void onNegative(Dialog dialog) {
+                public void onLaterClicked(Dialog dialog) {
                     dialog.dismiss();
                     finish();
                 }
 
                 @Override
-                public void onPositive(Dialog dialog) {
-                    appPrefs.setRated(true);
+                public void onRateClicked(Dialog dialog) {
+                    appPrefs.setPreRateApp(true);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=" + getPackageName()));
                     startActivity(intent);
@@ -239,7 +239,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
 
 
-    protected AppPrefs appPrefs;
+    protected PreferenceStore appPrefs;
 
     /////// app rating
 
@@ -253,7 +253,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         setContentView(R.layout.activity_main2);
 
         ////// RATING
-        appPrefs = AppPrefs.getInstance(this);
+        appPrefs = PreferenceStore.getInstance(this);
         ////// RATING
 
         /////// EARNINGS
@@ -297,14 +297,14 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
             @Override
             public void a() {
 
-                AppUtils.callApi(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getDeviceId(MainActivityn.this)+"&ad_type=BANNER");
-                AppUtils.drawToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
+                AppUtils.sendApiRequest(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getAndroidId(MainActivityn.this)+"&ad_type=BANNER");
+                AppUtils.showToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
             }
 
         });
 
 
-        AppUtils.callApi(this, "insertDeviceId.php?device_id="+AppUtils.getDeviceId(this)+"&version=14.0");
+        AppUtils.sendApiRequest(this, "insertDeviceId.php?device_id="+AppUtils.getAndroidId(this)+"&version=14.0");
 
 
 
@@ -356,8 +356,8 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
             @Override
             public void a() {
-                AppUtils.callApi(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getDeviceId(MainActivityn.this)+"&ad_type=FULLSCREEN");
-                AppUtils.drawToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
+                AppUtils.sendApiRequest(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getAndroidId(MainActivityn.this)+"&ad_type=FULLSCREEN");
+                AppUtils.showToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
             }
         });
         //////////// FULL SCREEN AD LOAD
@@ -445,7 +445,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(true);
 
-        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//notifications.php"+"?device_id="+AppUtils.getDeviceId(this)+"&version=14.0");
+        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//notifications.php"+"?device_id="+AppUtils.getAndroidId(this)+"&version=14.0");
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.h;
 
-public class PrimaryBanner extends android.support.v7.app.c {
+public class PrimaryBanner extends android.support.v7.app.AppCompatActivity {
     AdView adView;
     Handler handler;
     TextView messageView;
@@ -66,7 +66,7 @@ public class PrimaryBanner extends android.support.v7.app.c {
         secondInterstitial.a(secondAdRequest);
         thirdInterstitial.a(thirdAdRequest);
 
-        g().b("VIEW BANNER AD FOR 10 SEC");
+        getSupportActionBar().setSubtitle("VIEW BANNER AD FOR 10 SEC");
 
         adView = (AdView) findViewById(R.id.adView1);
         c_2 adRequest = new c_2.a().a();
@@ -82,10 +82,10 @@ public class PrimaryBanner extends android.support.v7.app.c {
             @Override
             public void run() {
                 AppUtils.sendApiRequest(PrimaryBanner.this,"addclicks2.php?device_id="+ AppUtils.getAndroidId(PrimaryBanner.this)+"&ad_type=VIEW");
-                android.support.v7.app.b.a alert = new android.support.v7.app.b.a(PrimaryBanner.this);
-                alert.b("CONGRATULATIONS YOU GOT +5[max] PAISA FOR THIS VIEW");
-                alert.a("CONGRATULATIONS!!");
-                alert.a("OK", new DialogInterface.OnClickListener() {
+                android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(PrimaryBanner.this);
+                alert.setMessage("CONGRATULATIONS YOU GOT +5[max] PAISA FOR THIS VIEW");
+                alert.setTitle("CONGRATULATIONS!!");
+                alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         showInterstitial();
@@ -96,8 +96,8 @@ public class PrimaryBanner extends android.support.v7.app.c {
                         thirdInterstitial.b();
                     }
                 });
-                alert.a(false);
-                alert.c();
+                alert.setCancelable(false);
+                alert.show();
                 waitingForAd = false;
             }
         }, 1000 * 15);

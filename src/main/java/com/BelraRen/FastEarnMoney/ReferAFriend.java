@@ -10,7 +10,7 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.h;
 
-public class ReferAFriend extends android.support.v7.app.c {
+public class ReferAFriend extends android.support.v7.app.AppCompatActivity {
 
     g interstitialAd;
 
@@ -31,7 +31,7 @@ public class ReferAFriend extends android.support.v7.app.c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refer_afriend);
 
-        g().a("REFER A FRIEND");
+        getSupportActionBar().setTitle("REFER A FRIEND");
 
         TextView refcode = (TextView) findViewById(R.id.refcodetxt);
         String refValue =  AppUtils.getUserData(this, "ref_code");

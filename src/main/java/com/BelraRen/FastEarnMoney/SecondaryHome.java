@@ -10,17 +10,17 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.a.i;
-import com.a.a.a.j;
-import com.a.a.l;
-import com.a.a.m;
-import com.a.a.r;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.h;
 
-public class SecondaryHome extends android.support.v7.app.c {
+public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
 
     g interstitialAd;
 
@@ -31,7 +31,7 @@ public class SecondaryHome extends android.support.v7.app.c {
     }
 
     void loadEarnings() {
-        l queue = j.a(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         final String url = "http://api-server.example/apps/dailyearningapi/getUserData.php?device_id=" + AppUtils.getAndroidId(this)+"&type=sec";
 
         final ProgressDialog pd = new ProgressDialog(this);
@@ -41,10 +41,10 @@ public class SecondaryHome extends android.support.v7.app.c {
         pd.setCanceledOnTouchOutside(true);
         pd.show();
 
-        i stringRequest = new i(0, url,
-                new m.b<String>() {
+        StringRequest stringRequest = new StringRequest(0, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         pd.hide();
                         AppUtils.saveUserData(SecondaryHome.this, "suserdata", response.toString());
 
@@ -69,15 +69,15 @@ public class SecondaryHome extends android.support.v7.app.c {
                             rem.setText("Congratulations !! Eligible for REDEEM");
                         }
                     }
-                }, new m.a() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void a(r error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });
 
-        stringRequest.a(new com.a.a.d(50000, 0, 1.0f));
-        queue.a(stringRequest);
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50000, 0, 1.0f));
+        queue.add(stringRequest);
     }
 
 
@@ -86,7 +86,7 @@ public class SecondaryHome extends android.support.v7.app.c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secondary_home);
 
-        g().b("Secondary Earnings");
+        getSupportActionBar().setSubtitle("Secondary Earnings");
 
         h.a(this, "YOUR_ADMOB_APP_ID");
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 
-public class VideoAd extends android.support.v7.app.c implements com.google.android.gms.ads.reward.c {
+public class VideoAd extends android.support.v7.app.AppCompatActivity implements com.google.android.gms.ads.reward.c {
     private com.google.android.gms.ads.reward.b rewardedVideoAd;
     AdView adView,adView2;
 

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (an ad service, not served): an ad's size; `a` is the banner.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize a = new AdSize(320, 50);
+
+    final int width;
+    final int height;
+
+    AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

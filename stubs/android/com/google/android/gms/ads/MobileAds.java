@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads (an ad service, not served): initialisation and the rewarded video ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.b;
+
+public class MobileAds {
+    static String appId;
+
+    public static void a(Context context, String applicationId) {
+        appId = applicationId;
+    }
+
+    public static RewardedVideoAd a(Context context) {
+        return new b(context);
+    }
+}
