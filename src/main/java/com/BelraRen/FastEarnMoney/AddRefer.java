@@ -52,6 +52,8 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.hide();
+                AppUtils.showToast(AddRefer.this, "Network Error !! Please Try Again");
             }
         });
 

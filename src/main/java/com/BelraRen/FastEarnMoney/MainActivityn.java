@@ -93,6 +93,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void o() {
+        loadRewardedVideo();
         loadUserData();
     }
 
@@ -172,7 +173,12 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
                         TextView remainingText = ((TextView)findViewById(R.id.remainingtxt));
 
-                        float userDataFloat = Float.parseFloat(userData);
+                        float userDataFloat;
+                        try {
+                            userDataFloat = Float.parseFloat(userData);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
                         progressBar.setProgress((int)userDataFloat);
                         if(userDataFloat < 100){
@@ -185,6 +191,8 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.hide();
+                AppUtils.showToast(MainActivityn.this, "Network Error !! Please Try Again");
             }
         });
 

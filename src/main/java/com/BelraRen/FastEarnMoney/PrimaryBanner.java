@@ -104,4 +104,10 @@ public class PrimaryBanner extends android.support.v7.app.AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

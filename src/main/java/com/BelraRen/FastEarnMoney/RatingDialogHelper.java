@@ -11,8 +11,6 @@ import android.widget.TextView;
 import com.hsalf.smilerating.SmileRating;
 
 public class RatingDialogHelper {
-    static Dialog currentDialog;
-
     public static Dialog show(Context context, final RatingListener listener) {
 
         return buildDialog(context, listener);
@@ -21,7 +19,7 @@ public class RatingDialogHelper {
 
     private static Dialog buildDialog(Context context, final RatingListener listener) {
 
-        currentDialog = new Dialog(context, R.style.RatingDialog);
+        final Dialog currentDialog = new Dialog(context, R.style.RatingDialog);
         currentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         currentDialog.setContentView(R.layout.dialog_rate);

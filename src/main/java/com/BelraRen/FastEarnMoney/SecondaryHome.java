@@ -55,7 +55,12 @@ public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
 
                         TextView rem = (TextView) findViewById(R.id.remainingtxt);
                         float minEligilibe = 3.00f;
-                        float ourCash = Float.parseFloat(moneyOrb);
+                        float ourCash;
+                        try {
+                            ourCash = Float.parseFloat(moneyOrb);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
 
 
                         ProgressBar goal = (ProgressBar) findViewById(R.id.progressBar);
@@ -72,7 +77,8 @@ public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        pd.hide();
+                        AppUtils.showToast(SecondaryHome.this, "Network Error !! Please Try Again");
                     }
                 });
 

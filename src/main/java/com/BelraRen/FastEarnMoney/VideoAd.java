@@ -87,7 +87,7 @@ public class VideoAd extends android.support.v7.app.AppCompatActivity implements
 
     @Override
     public void o() {
-
+        loadRewardedVideo();
     }
 
     @Override

@@ -8,6 +8,7 @@ import static com.BelraRen.FastEarnMoney.AppHost.loadedUrl;
 import static com.BelraRen.FastEarnMoney.AppHost.open;
 import static com.BelraRen.FastEarnMoney.AppHost.text;
 import static com.BelraRen.FastEarnMoney.AppHost.waitFor;
+import static com.BelraRen.FastEarnMoney.AppHost.withServerAnswering;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -17,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -72,6 +74,23 @@ public class MainScreenTest {
         waitFor(() -> text(main, R.id.moneytext).equals("100.00"));
         assertEquals("Congraulations !! Eligible for REDEEM", text(main, R.id.remainingtxt));
         assertEquals(100, ((ProgressBar) main.findViewById(R.id.progressBar)).getProgress());
+
+        main.findViewById(R.id.video).performClick();
+        assertEquals("the next video", "CLICK TO GET MONEY after watching the video", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBalanceThatIsNoNumberLeavesBothBalanceScreensRunning() throws Exception {
+        final MainActivityn main = launch();
+        withServerAnswering("Database error", () -> {
+            shadowOf(main).clickMenuItem(R.id.refresh);
+            waitFor(() -> text(main, R.id.moneytext).equals("Database error"));
+            main.findViewById(R.id.unlimitedearnings).performClick();
+            SecondaryHome home = open(main, SecondaryHome.class);
+            waitFor(() -> text(home, R.id.moneytext).equals("₹ Database error"));
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertEquals("+ ₹ 100.0 MORE to REDEEM", text(main, R.id.remainingtxt));
     }
 
     @Test

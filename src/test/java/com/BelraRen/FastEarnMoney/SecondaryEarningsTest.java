@@ -30,7 +30,9 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +144,7 @@ public class SecondaryEarningsTest {
             assertTrue(ShadowToast.showedToast("WATCH FULL VIDEO"));
             answered(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RewardedVideoAd.VIDEO_MILLIS)));
             video.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         refreshShows("₹ 3.00");
         assertEquals("Congratulations !! Eligible for REDEEM", text(home, R.id.remainingtxt));
@@ -171,5 +174,13 @@ public class SecondaryEarningsTest {
         banner.onBackPressed();
         assertTrue(banner.isFinishing());
         refreshShows("₹ 0.05");
+    }
+
+    @Test
+    public void primaryBannerRotatedDuringTheWaitCreditsTheViewOnce() throws Exception {
+        openHome().findViewById(R.id.viewbanner).performClick();
+        Robolectric.buildActivity(PrimaryBanner.class, shadowOf(home).getNextStartedActivity()).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(1, ShadowLog.getLogsForTag("requesting").stream().filter(item -> item.msg.endsWith("&ad_type=VIEW")).count());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads (an ad service, not served): a rewarded video. `b()` shows it as a full-screen
 // Dialog: the listener hears q() opened and n() started, the reward once the video has run (VIDEO_MILLIS),
-// m() when the shown ad is clicked (the install click) and o() when it closes.
+// m() when the shown ad is clicked (the install click) and o() when it closes. A shown video is used up: load
+// another for the next.
 package com.google.android.gms.ads.reward;
 
 import android.app.Dialog;
@@ -45,6 +46,7 @@ public class RewardedVideoAd {
 
     public void b() {
         if (!loaded) return;
+        loaded = false;
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView video = new TextView(context);
         video.setText("Video ad playing: tap to INSTALL");
