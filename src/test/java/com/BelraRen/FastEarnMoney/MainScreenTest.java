@@ -18,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -88,7 +87,6 @@ public class MainScreenTest {
             main.findViewById(R.id.unlimitedearnings).performClick();
             SecondaryHome home = open(main, SecondaryHome.class);
             waitFor(() -> text(home, R.id.moneytext).equals("₹ Database error"));
-            shadowOf(Looper.getMainLooper()).idle();
         });
         assertEquals("+ ₹ 100.0 MORE to REDEEM", text(main, R.id.remainingtxt));
     }
