@@ -29,7 +29,7 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
         /* Volley request started*/
         RequestQueue requestQueue = Volley.newRequestQueue(AddRefer.this);
 
-        url = "http://earnapp.example/apps/dailyearningapi/addRefer.php?device_id="+AppUtils.getAndroidId(this)+"&code="+ Uri.encode(referCodeInput.getText().toString().trim());
+        url = "http://earnapp.example/apps/dailyearningapi/addRefer.php?device_id="+AppUtils.getDeviceId(this)+"&code="+ Uri.encode(referCodeInput.getText().toString().trim());
 
 
         Log.d("requesting",url);
@@ -47,13 +47,13 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
                     public void onResponse(String response) {
                         Log.d("response",response);
                         progressDialog.hide();
-                        AppUtils.showToast(AddRefer.this,response.toString());
+                        AppUtils.drawToast(AddRefer.this,response.toString());
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.hide();
-                AppUtils.showToast(AddRefer.this, "Network Error !! Please Try Again");
+                AppUtils.drawToast(AddRefer.this, "Network Error !! Please Try Again");
             }
         });
 

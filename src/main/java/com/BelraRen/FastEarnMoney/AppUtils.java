@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 
 public class AppUtils {
 
-    public static String getAndroidId(Context context) {
+    public static String getDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID);
     }
 
@@ -46,7 +46,7 @@ public class AppUtils {
         RequestQueue queue = Volley.newRequestQueue(context);
         // current app version
         final String VERSION_NUMBER = "14.0";
-        final String url = "http://api-server.example/apps/dailyearningapi/checkUpdate.php?version="+VERSION_NUMBER+"&device_id="+getAndroidId(context);
+        final String url = "http://api-server.example/apps/dailyearningapi/checkUpdate.php?version="+VERSION_NUMBER+"&device_id="+getDeviceId(context);
 
         Log.d("requesting", url);
 
@@ -80,11 +80,11 @@ public class AppUtils {
         queue.add(stringRequest);
     }
 
-    public static void showToast(Context context,String message) {
+    public static void drawToast(Context context,String message) {
         Toast.makeText(context,message, Toast.LENGTH_SHORT).show();
     }
 
-    public static String sendApiRequest(final Context context,String fileName) {
+    public static String callApi(final Context context,String fileName) {
         RequestQueue queue = Volley.newRequestQueue(context);
         final String url ="http://api-server.example/apps/dailyearningapi/"+fileName;
 

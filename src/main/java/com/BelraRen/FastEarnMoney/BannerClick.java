@@ -66,8 +66,8 @@ public class BannerClick extends android.support.v7.app.AppCompatActivity {
 
             @Override
             public void a() {
-                AppUtils.sendApiRequest(BannerClick.this,"addclicks2.php?device_id="+AppUtils.getAndroidId(BannerClick.this)+"&ad_type=B1");
-                AppUtils.showToast(BannerClick.this, "Congratulations You Got +5PAISA");
+                AppUtils.callApi(BannerClick.this,"addclicks2.php?device_id="+AppUtils.getDeviceId(BannerClick.this)+"&ad_type=B1");
+                AppUtils.drawToast(BannerClick.this, "Congratulations You Got +5PAISA");
             }
         });
 
@@ -77,8 +77,8 @@ public class BannerClick extends android.support.v7.app.AppCompatActivity {
 
             @Override
             public void a() {
-                AppUtils.sendApiRequest(BannerClick.this,"addclicks2.php?device_id="+AppUtils.getAndroidId(BannerClick.this)+"&ad_type=B2");
-                AppUtils.showToast(BannerClick.this, "Congratulations You Got +10PAISA");
+                AppUtils.callApi(BannerClick.this,"addclicks2.php?device_id="+AppUtils.getDeviceId(BannerClick.this)+"&ad_type=B2");
+                AppUtils.drawToast(BannerClick.this, "Congratulations You Got +10PAISA");
             }
         });
     }

@@ -53,7 +53,7 @@ public class LivePages extends android.support.v7.app.AppCompatActivity {
 
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//"+getIntent().getStringExtra("url")+"?version=14.0"+"&device_id="+ AppUtils.getAndroidId(this));
+        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//"+getIntent().getStringExtra("url")+"?version=14.0"+"&device_id="+ AppUtils.getDeviceId(this));
 
 
 

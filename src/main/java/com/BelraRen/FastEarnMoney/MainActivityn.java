@@ -71,14 +71,14 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        AppUtils.showToast(this, "Click ON THE SCREEN/INSTALL BUTTON");
+        AppUtils.drawToast(this, "Click ON THE SCREEN/INSTALL BUTTON");
     }
 
     @Override
     public void m() {
-        AppUtils.sendApiRequest(this, "addclicks.php?device_id="+AppUtils.getAndroidId(this)+"&ad_type=VIDEO");
+        AppUtils.callApi(this, "addclicks.php?device_id="+AppUtils.getDeviceId(this)+"&ad_type=VIDEO");
 
-        AppUtils.showToast(this, "Click Success. Congratulations You Got Money");
+        AppUtils.drawToast(this, "Click Success. Congratulations You Got Money");
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void q() {
-        AppUtils.showToast(this, "Click INSTALL BUTTON After Watching the video");
+        AppUtils.drawToast(this, "Click INSTALL BUTTON After Watching the video");
     }
 
 
@@ -120,7 +120,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
 
-        String url = "http://earnapp.example/apps/dailyearningapi/getUserRefCode.php?device_id="+AppUtils.getAndroidId(this);
+        String url = "http://earnapp.example/apps/dailyearningapi/getUserRefCode.php?device_id="+AppUtils.getDeviceId(this);
 
         Log.d("requesting",url);
         // Request a string response from the provided URL.
@@ -154,7 +154,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
 
-        String url = "http://earnapp.example/apps/dailyearningapi/getUserData.php?fl=ok&device_id="+AppUtils.getAndroidId(this);
+        String url = "http://earnapp.example/apps/dailyearningapi/getUserData.php?fl=ok&device_id="+AppUtils.getDeviceId(this);
         final ProgressDialog progressDialog = new ProgressDialog(MainActivityn.this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage("Please Wait !! \nLoading latest data.");
@@ -192,7 +192,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.hide();
-                AppUtils.showToast(MainActivityn.this, "Network Error !! Please Try Again");
+                AppUtils.drawToast(MainActivityn.this, "Network Error !! Please Try Again");
             }
         });
 
@@ -305,14 +305,14 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
             @Override
             public void a() {
 
-                AppUtils.sendApiRequest(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getAndroidId(MainActivityn.this)+"&ad_type=BANNER");
-                AppUtils.showToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
+                AppUtils.callApi(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getDeviceId(MainActivityn.this)+"&ad_type=BANNER");
+                AppUtils.drawToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
             }
 
         });
 
 
-        AppUtils.sendApiRequest(this, "insertDeviceId.php?device_id="+AppUtils.getAndroidId(this)+"&version=14.0");
+        AppUtils.callApi(this, "insertDeviceId.php?device_id="+AppUtils.getDeviceId(this)+"&version=14.0");
 
 
 
@@ -364,8 +364,8 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
             @Override
             public void a() {
-                AppUtils.sendApiRequest(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getAndroidId(MainActivityn.this)+"&ad_type=FULLSCREEN");
-                AppUtils.showToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
+                AppUtils.callApi(MainActivityn.this,"addclicks.php?device_id="+AppUtils.getDeviceId(MainActivityn.this)+"&ad_type=FULLSCREEN");
+                AppUtils.drawToast(MainActivityn.this, "Click Success. Congratulations You Got Money");
             }
         });
         //////////// FULL SCREEN AD LOAD
@@ -453,7 +453,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(true);
 
-        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//notifications.php"+"?device_id="+AppUtils.getAndroidId(this)+"&version=14.0");
+        webview.loadUrl("http://earnapp.example/apps/dailyearningapi//notifications.php"+"?device_id="+AppUtils.getDeviceId(this)+"&version=14.0");
     }
 
     @Override

@@ -30,7 +30,7 @@ public class PrimaryBanner extends android.support.v7.app.AppCompatActivity {
     @Override
     public void onBackPressed() {
         if(waitingForAd) {
-            AppUtils.showToast(this,"PLZ WAIT FOR 10  SEC");
+            AppUtils.drawToast(this,"PLZ WAIT FOR 10  SEC");
             showInterstitial();
         }else{
             super.onBackPressed();
@@ -81,7 +81,7 @@ public class PrimaryBanner extends android.support.v7.app.AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AppUtils.sendApiRequest(PrimaryBanner.this,"addclicks2.php?device_id="+ AppUtils.getAndroidId(PrimaryBanner.this)+"&ad_type=VIEW");
+                AppUtils.callApi(PrimaryBanner.this,"addclicks2.php?device_id="+ AppUtils.getDeviceId(PrimaryBanner.this)+"&ad_type=VIEW");
                 android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(PrimaryBanner.this);
                 alert.setMessage("CONGRATULATIONS YOU GOT +5[max] PAISA FOR THIS VIEW");
                 alert.setTitle("CONGRATULATIONS!!");

@@ -32,7 +32,7 @@ public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
 
     void loadEarnings() {
         RequestQueue queue = Volley.newRequestQueue(this);
-        final String url = "http://api-server.example/apps/dailyearningapi/getUserData.php?device_id=" + AppUtils.getAndroidId(this)+"&type=sec";
+        final String url = "http://api-server.example/apps/dailyearningapi/getUserData.php?device_id=" + AppUtils.getDeviceId(this)+"&type=sec";
 
         final ProgressDialog pd = new ProgressDialog(this);
         pd.setProgressStyle(0);
@@ -78,7 +78,7 @@ public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         pd.hide();
-                        AppUtils.showToast(SecondaryHome.this, "Network Error !! Please Try Again");
+                        AppUtils.drawToast(SecondaryHome.this, "Network Error !! Please Try Again");
                     }
                 });
 

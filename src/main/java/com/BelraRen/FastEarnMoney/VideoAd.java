@@ -73,7 +73,7 @@ public class VideoAd extends android.support.v7.app.AppCompatActivity implements
 
     @Override
     public void a(com.google.android.gms.ads.reward.a rewardItem) {
-        AppUtils.sendApiRequest(this,"addclicks2.php?device_id="+ AppUtils.getAndroidId(VideoAd.this)+"&ad_type=V1");
+        AppUtils.callApi(this,"addclicks2.php?device_id="+ AppUtils.getDeviceId(VideoAd.this)+"&ad_type=V1");
     }
 
     @Override
@@ -92,7 +92,7 @@ public class VideoAd extends android.support.v7.app.AppCompatActivity implements
 
     @Override
     public void q() {
-        AppUtils.showToast(this,"Click INSTALL BUTTON  After Watching the video");
+        AppUtils.drawToast(this,"Click INSTALL BUTTON  After Watching the video");
     }
 
     @Override

@@ -77,7 +77,7 @@ final class AppHost {
         startServer();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApp);
-        if (AppUtils.getAndroidId(app) == null) newDevice();
+        if (AppUtils.getDeviceId(app) == null) newDevice();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         final Activity main = Robolectric.buildActivity(launcher, intent).setup().get();

@@ -39,7 +39,7 @@ public class MainScreenTest {
     @Test
     public void startRegistersFetchesCodeAndShowsBalanceBelowTheMark() throws Exception {
         final MainActivityn main = launch();
-        String device = AppUtils.getAndroidId(main);
+        String device = AppUtils.getDeviceId(main);
 
         assertEquals("0.00", text(main, R.id.moneytext));
         assertEquals("+ ₹ 100.0 MORE to REDEEM", text(main, R.id.remainingtxt));
@@ -100,7 +100,7 @@ public class MainScreenTest {
             main.findViewById((Integer) page[0]).performClick();
             LivePages livePages = open(main, LivePages.class);
             assertEquals(page[1], livePages.getSupportActionBar().getTitle());
-            assertEquals("http://earnapp.example/apps/dailyearningapi//" + page[2] + "?version=14.0&device_id=" + AppUtils.getAndroidId(main),
+            assertEquals("http://earnapp.example/apps/dailyearningapi//" + page[2] + "?version=14.0&device_id=" + AppUtils.getDeviceId(main),
                     loadedUrl(livePages));
             livePages.onBackPressed();
             assertTrue(latestDialog().isShowing());
