@@ -88,7 +88,7 @@ public class AddRefer extends android.support.v7.app.AppCompatActivity {
 
         MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = new AdView(AddRefer.this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
         AdView adView1 = (AdView) findViewById(R.id.adView);

@@ -60,7 +60,7 @@ public class LivePages extends android.support.v7.app.AppCompatActivity {
 
         MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = new AdView(LivePages.this);
-        mAdView.setAdSize(AdSize.a);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
         AdView adView1 = (AdView) findViewById(R.id.adView);

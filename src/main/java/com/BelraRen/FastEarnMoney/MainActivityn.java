@@ -2,7 +2,6 @@ package com.BelraRen.FastEarnMoney;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -75,14 +74,14 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
     }
 
     @Override
-    public void m() {
+    public void onRewardedVideoAdLeftApplication() {
         AppUtils.callApi(this, "addclicks.php?device_id="+AppUtils.getDeviceId(this)+"&ad_type=VIDEO");
 
         AppUtils.drawToast(this, "Click Success. Congratulations You Got Money");
     }
 
     @Override
-    public void n() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -92,18 +91,18 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
     }
 
     @Override
-    public void o() {
+    public void onRewardedVideoAdClosed() {
         loadRewardedVideo();
         loadUserData();
     }
 
     @Override
-    public void p() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
         AppUtils.drawToast(this, "Click INSTALL BUTTON After Watching the video");
     }
 
@@ -465,7 +464,7 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.c(this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
     }
 
@@ -538,14 +537,14 @@ public class MainActivityn extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void onPause() {
-        rewardedVideoAd.a((Context) this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
 
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.resume(this);
         super.onResume();
     }
 

@@ -8,17 +8,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class PrimaryBanner extends android.support.v7.app.AppCompatActivity {
     AdView adView;
     Handler handler;
     TextView messageView;
-    g firstInterstitial;
-    g secondInterstitial;
-    g thirdInterstitial;
+    InterstitialAd firstInterstitial;
+    InterstitialAd secondInterstitial;
+    InterstitialAd thirdInterstitial;
     boolean waitingForAd = true;
 
     private void showInterstitial() {
@@ -42,39 +42,39 @@ public class PrimaryBanner extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_primary_banner);
 
-        h.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
 
 
 
         //INTERSTITIAL ADS
-        firstInterstitial = new g(this);
-        secondInterstitial = new g(this);
-        thirdInterstitial = new g(this);
+        firstInterstitial = new InterstitialAd(this);
+        secondInterstitial = new InterstitialAd(this);
+        thirdInterstitial = new InterstitialAd(this);
 
         //Setting 3 Interstitials id
-        firstInterstitial.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        secondInterstitial.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        thirdInterstitial.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        firstInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        secondInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        thirdInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
         //Creating 3 request
-        c_2 firstAdRequest = new c_2.a().a();
-        c_2 secondAdRequest = new c_2.a().a();
-        c_2 thirdAdRequest = new c_2.a().a();
+        AdRequest firstAdRequest = new AdRequest.Builder().a();
+        AdRequest secondAdRequest = new AdRequest.Builder().a();
+        AdRequest thirdAdRequest = new AdRequest.Builder().a();
 
         //loading 3 interstitials
-        firstInterstitial.a(firstAdRequest);
-        secondInterstitial.a(secondAdRequest);
-        thirdInterstitial.a(thirdAdRequest);
+        firstInterstitial.loadAd(firstAdRequest);
+        secondInterstitial.loadAd(secondAdRequest);
+        thirdInterstitial.loadAd(thirdAdRequest);
 
         getSupportActionBar().setSubtitle("VIEW BANNER AD FOR 10 SEC");
 
         adView = (AdView) findViewById(R.id.adView1);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
 
         adView = (AdView) findViewById(R.id.adView2);
-        c_2 adRequest2 = new c_2.a().a();
-        adView.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().a();
+        adView.loadAd(adRequest2);
 
         messageView = (TextView) findViewById(R.id.msg);
         handler = new Handler();

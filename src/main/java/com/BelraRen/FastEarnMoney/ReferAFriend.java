@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class ReferAFriend extends android.support.v7.app.AppCompatActivity {
 
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void showInterstitial() {
         if (interstitialAd.a()) {
@@ -46,23 +46,23 @@ public class ReferAFriend extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        h.a(
+        MobileAds.a(
                 this,"YOUR_ADMOB_APP_ID");
 
         AdView adView = new AdView(this);
-        adView.setAdSize(d_2.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a()
+        AdRequest adRequest = new AdRequest.Builder()
                 .a();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
 
-        interstitialAd = new g(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        c_2 adRequest2 = new c_2.a().a();
-        interstitialAd.a(adRequest2);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest2 = new AdRequest.Builder().a();
+        interstitialAd.loadAd(adRequest2);
     }
 
 }

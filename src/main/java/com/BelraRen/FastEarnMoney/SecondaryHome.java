@@ -16,13 +16,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
 
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void showInterstitial() {
         if (interstitialAd.a()) {
@@ -94,14 +94,14 @@ public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
 
         getSupportActionBar().setSubtitle("Secondary Earnings");
 
-        h.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
 
         AdView mAdView = (AdView) findViewById(R.id.adView1);
-        c_2 adRequest = new c_2.a().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        mAdView.loadAd(adRequest);
         AdView mAdView2 = (AdView) findViewById(R.id.adView2);
-        c_2 adRequest2 = new c_2.a().a();
-        mAdView2.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().a();
+        mAdView2.loadAd(adRequest2);
 
         findViewById(R.id.viewbanner).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,11 +140,11 @@ public class SecondaryHome extends android.support.v7.app.AppCompatActivity {
         loadEarnings();
 
 
-        interstitialAd = new g(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        c_2 adRequest3 = new c_2.a().a();
-        interstitialAd.a(adRequest3);
+        AdRequest adRequest3 = new AdRequest.Builder().a();
+        interstitialAd.loadAd(adRequest3);
 
 
     }

@@ -1,31 +1,34 @@
 package com.BelraRen.FastEarnMoney;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
-public class VideoAd extends android.support.v7.app.AppCompatActivity implements com.google.android.gms.ads.reward.c {
-    private com.google.android.gms.ads.reward.b rewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+public class VideoAd extends android.support.v7.app.AppCompatActivity implements RewardedVideoAdListener {
+    private RewardedVideoAd rewardedVideoAd;
     AdView adView,adView2;
 
 
     private void loadRewardedVideo() {
-        rewardedVideoAd.a("YOUR_REWARDED_AD_UNIT_ID",
-                new c_2.a().a());
+        rewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",
+                new AdRequest.Builder().a());
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_ad);
-        h.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
 
-        rewardedVideoAd = h.a(this);
-        rewardedVideoAd.a((com.google.android.gms.ads.reward.c) this);
+        rewardedVideoAd = MobileAds.a(this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         loadRewardedVideo();
         findViewById(R.id.videoad1).setOnClickListener(new View.OnClickListener() {
@@ -57,11 +60,11 @@ public class VideoAd extends android.support.v7.app.AppCompatActivity implements
         });
 
         adView = (AdView) findViewById(R.id.adView1);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
         adView2 = (AdView) findViewById(R.id.adView2);
-        c_2 adRequest2 = new c_2.a().a();
-        adView2.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().a();
+        adView2.loadAd(adRequest2);
     }
 
 
@@ -72,54 +75,54 @@ public class VideoAd extends android.support.v7.app.AppCompatActivity implements
 
 
     @Override
-    public void a(com.google.android.gms.ads.reward.a rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         AppUtils.callApi(this,"addclicks2.php?device_id="+ AppUtils.getDeviceId(VideoAd.this)+"&ad_type=V1");
     }
 
     @Override
-    public void n() {
+    public void onRewardedVideoStarted() {
         Toast.makeText(this, "PLZ WATCH FULL VIDEO, MONEY NOT ADDED", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void m() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void o() {
+    public void onRewardedVideoAdClosed() {
         loadRewardedVideo();
     }
 
     @Override
-    public void q() {
+    public void onRewardedVideoAdOpened() {
         AppUtils.drawToast(this,"Click INSTALL BUTTON  After Watching the video");
     }
 
     @Override
-    public void p() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.c(this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        rewardedVideoAd.a((Context) this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.resume(this);
         super.onResume();
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads (an ad service, not served): an ad's size; `a` is the banner.
+// Stand-in for Google Mobile Ads (an ad service, not served): an ad's size; BANNER is the banner.
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize a = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     final int width;
     final int height;

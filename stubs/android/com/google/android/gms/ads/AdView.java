@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class AdView extends TextView {
     private AdListener adListener;
-    private AdSize adSize = AdSize.a;
+    private AdSize adSize = AdSize.BANNER;
     private String adUnitId;
 
     public AdView(Context context) {
@@ -33,10 +33,6 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         setText("Ad " + adSize.width + "x" + adSize.height);
-    }
-
-    public void a(AdRequest request) {
-        loadAd(request);
     }
 
     public void setAdSize(AdSize adSize) {

@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.reward.RewardedVideoAd;
-import com.google.android.gms.ads.reward.b;
 
 public class MobileAds {
     static String appId;
@@ -14,6 +13,6 @@ public class MobileAds {
     }
 
     public static RewardedVideoAd a(Context context) {
-        return new b(context);
+        return new RewardedVideoAd(context);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads (an ad service, not served): a rewarded video. `b()` shows it as a full-screen
-// Dialog: the listener hears q() opened and n() started, the reward once the video has run (VIDEO_MILLIS),
-// m() when the shown ad is clicked (the install click) and o() when it closes. A shown video is used up: load
-// another for the next.
+// Dialog: the listener hears it opened and started, the reward once the video has run (VIDEO_MILLIS), left
+// application when the shown ad is clicked (the install click) and closed when it closes. A shown video is used
+// up: load another for the next.
 package com.google.android.gms.ads.reward;
 
 import android.app.Dialog;
@@ -20,7 +20,7 @@ public class RewardedVideoAd {
     public static final long VIDEO_MILLIS = 5000;
 
     private final Context context;
-    c listener;
+    private RewardedVideoAdListener listener;
     private boolean loaded;
 
     public RewardedVideoAd(Context context) {
@@ -30,9 +30,9 @@ public class RewardedVideoAd {
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = adUnitId != null;
         if (loaded) {
-            listener.p();
+            listener.onRewardedVideoAdLoaded();
         } else {
-            listener.b(0);
+            listener.onRewardedVideoAdFailedToLoad(0);
         }
     }
 
@@ -56,34 +56,34 @@ public class RewardedVideoAd {
         video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.m();
+                listener.onRewardedVideoAdLeftApplication();
             }
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                listener.o();
+                listener.onRewardedVideoAdClosed();
             }
         });
         dialog.setContentView(video);
         dialog.show();
-        listener.q();
-        listener.n();
+        listener.onRewardedVideoAdOpened();
+        listener.onRewardedVideoStarted();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (dialog.isShowing()) listener.a(new a());
+                if (dialog.isShowing()) listener.onRewarded(new RewardItem());
             }
         }, VIDEO_MILLIS);
     }
 
-    // pause, resume and destroy: the stand-in's video keeps no resources across them
-    public void a(Context context) {
+    // the stand-in's video keeps no resources across pause, resume and destroy
+    public void pause(Context context) {
     }
 
-    public void b(Context context) {
+    public void resume(Context context) {
     }
 
-    public void c(Context context) {
+    public void destroy(Context context) {
     }
 }

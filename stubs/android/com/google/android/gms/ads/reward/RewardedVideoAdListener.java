@@ -1,18 +1,18 @@
-// Stand-in for Google Mobile Ads (an ad service, not served): the rewarded video listener under its plain names.
+// Stand-in for Google Mobile Ads (an ad service, not served): what a rewarded video tells the app.
 package com.google.android.gms.ads.reward;
 
-public interface RewardedVideoAdListener extends c {
+public interface RewardedVideoAdListener {
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoStarted();
+
+    void onRewardedVideoAdClosed();
+
     void onRewarded(RewardItem rewardItem);
 
+    void onRewardedVideoAdLeftApplication();
+
     void onRewardedVideoAdFailedToLoad(int errorCode);
-
-    @Override
-    default void a(a rewardItem) {
-        onRewarded(rewardItem);
-    }
-
-    @Override
-    default void b(int errorCode) {
-        onRewardedVideoAdFailedToLoad(errorCode);
-    }
 }
