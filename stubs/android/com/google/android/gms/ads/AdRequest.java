@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (an ad service, not served): an ad request, built by its Builder.
+// Stand-in for Google Mobile Ads (an ad service, not served): an ad request; its Builder builds it with `a()`.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads (an ad service, not served): a full-screen ad. Once loaded, `b()` shows it
-// as a full-screen Dialog; a click on it is reported to its AdListener as `a()` and closes it.
+// Stand-in for Google Mobile Ads (an ad service, not served): a full-screen ad. `a()` tells whether it is
+// loaded; then `b()` shows it as a full-screen Dialog; a click on it is reported to its AdListener as `a()`
+// and closes it.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;

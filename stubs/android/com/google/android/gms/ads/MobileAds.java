@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (an ad service, not served): initialisation and the rewarded video ad.
+// Stand-in for Google Mobile Ads (an ad service, not served): `a(context, appId)` initialises,
+// `a(context)` gives the rewarded video ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads (an ad service, not served): a rewarded video. `b()` shows it as a full-screen
-// Dialog: the listener hears it opened and started, the reward once the video has run (VIDEO_MILLIS), left
-// application when the shown ad is clicked (the install click) and closed when it closes. A shown video is used
-// up: load another for the next.
+// Stand-in for Google Mobile Ads (an ad service, not served): a rewarded video. `a()` tells whether one is
+// loaded; `b()` shows it as a full-screen Dialog: the listener hears it opened and started, the reward once the
+// video has run (VIDEO_MILLIS), left application when the shown ad is clicked (the install click) and closed
+// when it closes. A shown video is used up: load another for the next.
 package com.google.android.gms.ads.reward;
 
 import android.app.Dialog;
